@@ -1,0 +1,31 @@
+package app.random;
+
+import app.random.a_2;
+
+public abstract class RandomFactory {
+    public static final a_2 source;
+
+    public RandomFactory(int i) {
+    }
+
+    public RandomFactory() {
+    }
+
+    static {
+        // Chosen once at class load: d8.a_2 when v7.a_2.a is null or at least 34,
+        // ThreadLocalRandomSource below 34.
+        a_2 chosen;
+        Integer sdkVersion = v7.a_2.a;
+        if (sdkVersion != null) {
+            int sdkInt = ((Number) sdkVersion).intValue();
+            if (sdkInt >= 34) {
+                chosen = new d8.a_2();
+            } else {
+                chosen = new ThreadLocalRandomSource();
+            }
+        } else {
+            chosen = new d8.a_2();
+        }
+        source = chosen;
+    }
+}
