@@ -1,6 +1,6 @@
 package camera.pigeon;
 
-import app.media.util.n4_2;
+import app.media.util.TaskHandler;
 
 import android.content.ClipData;
 import android.hardware.Sensor;
@@ -96,11 +96,11 @@ public final class CallbackDispatcher implements y6.c_2,
     }
 
     @Override
-    public final void c(x6.c_2 call, x6.r_2 result) {
+    public final void c(x6.c_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         g1.p streamHandler;
         i6.a_2 plugin = (i6.a_2) this.delegate;
         // A known method whose handler is still null throws through z7.g_2.c; any other method
-        // name leaves streamHandler null and replies with result.b().
+        // name leaves streamHandler null and replies with result.notImplemented().
         switch ((String) call.i) {
             case "setAccelerationSamplingPeriod":
                 streamHandler = plugin.n;
@@ -162,9 +162,9 @@ public final class CallbackDispatcher implements y6.c_2,
             }
         }
         if (streamHandler != null) {
-            result.d(null);
+            result.success(null);
         } else {
-            result.b();
+            result.notImplemented();
         }
     }
 
@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements y6.c_2,
                     }
                 }
                 // This callback runs on cameraX.d once the deinit future completes.
-                deinitFuture.a(new b0.j_2(cameraX, completer, 12), cameraX.d);
+                deinitFuture.a(new app.camera.core.DispatchRunnable(cameraX, completer, 12), cameraX.d);
                 return "CameraX shutdownInternal";
             case 24:
                 m0.q0_2 cameraRepository = (m0.q0_2) this.delegate;
@@ -480,17 +480,17 @@ public final class CallbackDispatcher implements y6.c_2,
         }
         g2.h_2 info = (g2.h_2) contentInfo.i_2;
         ClipData data = new ClipData(info.e(), new ClipData.Item(info.h()));
-        e2.c_2 builder;
-        // API 31+ uses n4_2; older levels fill the compat builder with the same data and value 2.
+        content.PayloadBuilder builder;
+        // API 31+ uses TaskHandler; older levels fill the compat builder with the same data and value 2.
         if (sdkInt >= 31) {
-            builder = new n4_2(data, 2);
+            builder = new TaskHandler(data, 2);
         } else {
             e2.d_2 compatBuilder = new e2.d_2();
             builder = compatBuilder;
             compatBuilder.i = data;
             compatBuilder.j = 2;
         }
-        builder.f(info.p());
+        builder.setLinkUri(info.p());
         builder.setExtras(opts);
         // true only when g() returns null.
         return e2.s0_2.g(view, builder.build()) == null;
@@ -512,7 +512,7 @@ public final class CallbackDispatcher implements y6.c_2,
                 barcodeScanner.close();
                 return;
             default:
-                x6.r_2 result = ((j6.t_2) this.delegate).a;
+                io.flutter.plugin.common.MethodChannel.Result result = ((j6.t_2) this.delegate).a;
                 // A failed task and a null response both report locationServicesDisabled. Success
                 // is true when either states.h or states.i is set.
                 if (task.g()) {
@@ -524,15 +524,15 @@ public final class CallbackDispatcher implements y6.c_2,
                         if (states != null && states.i) {
                             present = true;
                         }
-                        result.d(usable || present);
+                        result.success(usable || present);
                         return;
                     }
                     t3.c_2 errorCode = t3.c_2.locationServicesDisabled;
-                    result.a(errorCode.toString(), errorCode.a(), null);
+                    result.error(errorCode.toString(), errorCode.a(), null);
                     return;
                 }
                 t3.c_2 errorCode = t3.c_2.locationServicesDisabled;
-                result.a(errorCode.toString(), errorCode.a(), null);
+                result.error(errorCode.toString(), errorCode.a(), null);
                 return;
         }
     }

@@ -15,7 +15,6 @@ import d1.d1_2;
 import d1.g0_2;
 import d1.j0_2;
 import d1.k1_2;
-import d1.l0_2;
 import d1.u0_2;
 import d1.v0_2;
 
@@ -101,12 +100,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ((g0_2) callback.h).getClass();
                 return; }
-            case 3: { l0_2 recorder = (l0_2) target;
+            case 3: { video.Recorder recorder = (video.Recorder) target;
                 d1_2 videoSourceState = (d1_2) argument;
-                // The new state is stored before the comparison, so b0 holds the latest state even
-                // when it repeats.
-                d1_2 previousState = recorder.b0;
-                recorder.b0 = videoSourceState;
+                // The new state is stored before the comparison, so audioState holds the latest
+                // state even when it repeats.
+                d1_2 previousState = recorder.audioState;
+                recorder.audioState = videoSourceState;
                 if (previousState != videoSourceState) {
                     aa.a("Recorder", "Video source has transitioned to state: " + videoSourceState);
                     // With C null, the video output is flagged once and its pending future is
@@ -130,19 +129,20 @@ public final class DispatchRunnable implements Runnable {
                             recorder.z(false);
                         } else {
                             recorder.d0 = true;
-                            d1.g_2 recording = recorder.r;
+                            d1.g_2 recording = recorder.inProgressRecording;
                             if (recording != null && !recording.s) {
                                 recorder.w(recording, 4, null);
                             }
                         }
                     } else if (videoSourceState == d1_2.ACTIVE_NON_STREAMING) {
-                        Future scheduledFuture = recorder.c0;
+                        Future scheduledFuture = recorder.encoderReleaseFuture;
                         // The surface request is handled only when this call actually cancelled
-                        // c0. A future that already ran or was already cancelled leaves it alone.
+                        // encoderReleaseFuture. A future that already ran or was already cancelled
+                        // leaves it alone.
                         if (scheduledFuture != null && scheduledFuture.cancel(false)) {
-                            z_2 surfaceRequest = recorder.G;
+                            z_2 surfaceRequest = recorder.videoEncoder;
                             if (surfaceRequest != null) {
-                                l0_2.v(surfaceRequest);
+                                video.Recorder.releaseEncoder(surfaceRequest);
                             }
                         }
                     }
@@ -289,14 +289,14 @@ public final class DispatchRunnable implements Runnable {
                 g0.f2_2 update = (g0.f2_2) argument;
                 processor.b(update);
                 return; }
-            case 16: { g1.e_2 audioSource = (g1.e_2) target;
+            case 16: { audio.AudioSource audioSource = (audio.AudioSource) target;
                 u_2 event = (u_2) argument;
                 // In states 0 and 1, only a changed event is forwarded. State 2 reports the
                 // released source, and any other state does nothing.
                 switch (audioSource.g.ordinal()) {
                     case 0:
                     case 1:
-                        if (audioSource.l != event) {
+                        if (audioSource.bufferProvider != event) {
                             audioSource.b(event);
                         }
                         break;
@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                         break;
                 }
                 return; }
-            case 17: { g1.e_2 audioSource = (g1.e_2) target;
+            case 17: { audio.AudioSource audioSource = (audio.AudioSource) target;
                 q1.i completer = (q1.i) argument;
                 try {
                     int ordinal = audioSource.g.ordinal();
@@ -313,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                     // still succeeds with null, and any throwable fails it instead.
                     if (ordinal == 0 || ordinal == 1) {
                         audioSource.b(null);
-                        ((AtomicBoolean) audioSource.e.l).getAndSet(true);
+                        ((AtomicBoolean) audioSource.silentStream.ended).getAndSet(true);
                         o_2 stream = audioSource.d;
                         // getAndSet schedules the stream task at most once.
                         if (!stream.i.getAndSet(true)) {
@@ -327,10 +327,10 @@ public final class DispatchRunnable implements Runnable {
                     completer.c(error);
                 }
                 return; }
-            case 18: { g1.e_2 audioSource = (g1.e_2) target;
+            case 18: { audio.AudioSource audioSource = (audio.AudioSource) target;
                 ServiceDispatcher callback = (ServiceDispatcher) argument;
-                double maxOutputAmplitude = audioSource.t;
-                ((l0_2) callback.extra).h0 = maxOutputAmplitude;
+                double maxOutputAmplitude = audioSource.amplitude;
+                ((video.Recorder) callback.extra).h0 = maxOutputAmplitude;
                 return; }
             case 19: { ServiceDispatcher exceptionHandler = (ServiceDispatcher) target;
                 Throwable exception = (Throwable) argument;
@@ -373,27 +373,27 @@ public final class DispatchRunnable implements Runnable {
             case 24: { j6.u_2 scanner = (j6.u_2) target;
                 List barcodes = (List) argument;
                 // Barcodes are dropped when no result is pending.
-                x6.r_2 result = scanner.o;
+                io.flutter.plugin.common.MethodChannel.Result result = scanner.o;
                 if (result != null) {
                     Map map = v_2.c(
                             new l7.f_2("name", "barcode"),
                             new l7.f_2("data", barcodes)
                     );
-                    result.d(map);
+                    result.success(map);
                 }
                 // o is cleared after replying, so each pending result is answered at most once.
                 scanner.o = null;
                 return; }
             case 25: { j6.u_2 scanner = (j6.u_2) target;
                 String errorMessage = (String) argument;
-                x6.r_2 result = scanner.o;
+                io.flutter.plugin.common.MethodChannel.Result result = scanner.o;
                 if (result != null) {
-                    result.a("MOBILE_SCANNER_BARCODE_ERROR", errorMessage, null);
+                    result.error("MOBILE_SCANNER_BARCODE_ERROR", errorMessage, null);
                 }
                 // o is cleared here too, so a later reply finds nothing pending.
                 scanner.o = null;
                 return; }
-            case 26: { x6.r_2 result = (x6.r_2) target;
+            case 26: { io.flutter.plugin.common.MethodChannel.Result result = (io.flutter.plugin.common.MethodChannel.Result) target;
                 k6.d_2 info = (k6.d_2) argument;
                 // Width and height are nested under size. All other fields go at the top level.
                 Map map = v_2.c(
@@ -409,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                         new l7.f_2("numberOfCameras", info.h),
                         new l7.f_2("cameraDirection", info.i)
                 );
-                result.d(map);
+                result.success(map);
                 return; }
             case 27: { ((Executor) target).execute(new IndexedRunnable((k1.x_2) argument, 26));
                 return; }

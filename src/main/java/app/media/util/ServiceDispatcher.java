@@ -124,12 +124,11 @@ import platformchannel.ViewsChannelHandler;
 import search.QueryListener;
 import shared.EncoderSession;
 import shared.StateHolder;
-import shared.TaskRunnable;
+import app.camera.core.DispatchRunnable;
 import tasks.TaskCompletion;
 import time.TimeSource;
 import uploads.UploadTask;
 import video.AudioSpec;
-import video.AudioState;
 import video.EncoderSetupRetry;
 import video.OutputOptions;
 import video.Recorder;
@@ -377,11 +376,11 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 	public void postOnMainThread(Map event) {
 		// Posts to the main looper, so the event is handled on the main thread whatever thread
 		// calls this.
-		new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, event, 22));
+		new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, event, 22));
 	}
 
 	@Override
-	public void handleEvent(Object value) {
+	public void onResult(Object value) {
 		boolean positive = true;
 		RecordingRecord pendingToStart = null;
 		switch (type) {
@@ -453,7 +452,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 								// pending and the in-progress paths.
 								startPaused = ordinal == 2;
 								if (recorder.activeRecordingHandle == null) {
-									if (recorder.audioState == AudioState.INACTIVE) {
+									if (recorder.audioState == d1.d1_2.INACTIVE) {
 										recordingToFinalize = recorder.pendingRecording;
 										recorder.pendingRecording = null;
 										recorder.resetPendingState();
@@ -579,7 +578,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 									// Normalize to [0, 1]
 									source.amplitude = maxAmplitude / Short.MAX_VALUE;
 									if (amplitudeCallback != null) {
-										audioSourceExecutor.execute(new TaskRunnable(source, amplitudeCallback, 18));
+										audioSourceExecutor.execute(new DispatchRunnable(source, amplitudeCallback, 18));
 									}
 								}
 							}
@@ -909,7 +908,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 					SerialExecutor executor = retry.recorder.sequentialExecutor;
 					long delay = Recorder.RETRY_DELAY_MS;
 					TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-					retry.retryFuture = BackgroundExecutors.scheduledExecutor().schedule(new TaskRunnable(executor, retryRunnable, 4), delay, timeUnit);
+					retry.retryFuture = BackgroundExecutors.scheduledExecutor().schedule(new DispatchRunnable(executor, retryRunnable, 4), delay, timeUnit);
 				} else {
 					Recorder recorder = retry.recorder;
 					RecordingRecord retryRecording;
@@ -958,7 +957,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 						Executor executor = source.callbackExecutor;
 						ServiceDispatcher bufferProviderInputReceiver = source.audioCallback;
 						if (executor != null && bufferProviderInputReceiver != null) {
-							executor.execute(new TaskRunnable(bufferProviderInputReceiver, throwable, 19));
+							executor.execute(new DispatchRunnable(bufferProviderInputReceiver, throwable, 19));
 						}
 					}
 				}
@@ -984,13 +983,13 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 				StateHolder node = (StateHolder) extra;
 				// Only an abort of the request still current clears node state. The completer
 				// loses its pending request, so no image gets tagged with the aborted one.
-				if (request == (CaptureRequestInfo) node.currentRequest) {
-					Logger.warn("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo) node.currentRequest).requestId);
+				if (request == (CaptureRequestInfo) node.h) {
+					Logger.warn("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo) node.h).a);
 					ServiceDispatcher nodeCompleterRef = (ServiceDispatcher) node.completer;
 					if (nodeCompleterRef != null) {
 						nodeCompleterRef.extra = null;
 					}
-					node.currentRequest = null;
+					node.h = null;
 				}
 				return;
 			}
@@ -1016,7 +1015,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 	@Override
 	public long getLastTimestamp() {
 		// The callback's result must be a Long, since it is unboxed to long.
-		return (long) ((CallbackDispatcher) target).invoke(((TimeSource)extra).getLastTimestamp());
+		return (long) ((CallbackDispatcher) target).apply_2(((TimeSource)extra).getLastTimestamp());
 	}
 
 	@Override
@@ -1043,7 +1042,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 
 	@Override
 	public long getNextTimestamp() {
-		return (long) ((CallbackDispatcher) target).invoke(((TimeSource)extra).getNextTimestamp());
+		return (long) ((CallbackDispatcher) target).apply_2(((TimeSource)extra).getNextTimestamp());
 	}
 
 	@Override

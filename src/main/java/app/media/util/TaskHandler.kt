@@ -17,7 +17,7 @@ import binder.ServiceClient
 import binder.ServiceProxy
 import buffers.SizedBuffer
 import camera.ReplyCallback
-import camera.ResolverTask
+import camera.pigeon.CallbackDispatcher
 import camera.ResultRelay
 import cameracore.CameraRuntime
 import cameracore.CanceledException
@@ -172,7 +172,7 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
                             if (stateIndex == 2 || stateIndex == 3) {
                                 s2.state = RuntimeState.SHUTDOWN
                                 CameraRuntime.releaseWorker(s2.worker)
-                                s2.shutdownFuture = FutureAdapter.create(ResolverTask(s2, 9))
+                                s2.shutdownFuture = FutureAdapter.create(CallbackDispatcher(s2, 9))
                             }
 
                             shutdown = s2.shutdownFuture
@@ -324,7 +324,7 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
             cursors.put("text", 1008)
             cursors.put("resizeColumn", 1014)
             cursors.put("resizeDown", 1015)
-            cursors.put("resizeUpLeft", 1016)
+            cursors.put("resizeDownLeft", 1016)
             cursors.put("resizeDownRight", 1017)
             cursors.put("resizeLeft", 1014)
             cursors.put("resizeLeftRight", 1014)

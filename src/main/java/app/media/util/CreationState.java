@@ -1,0 +1,8 @@
+package app.media.util;
+
+/** Creation steps of a tracked object, in order. */
+public enum CreationState {
+    PENDING,
+    CREATING,
+    CREATED
+}

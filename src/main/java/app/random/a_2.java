@@ -1,0 +1,7 @@
+package app.random;
+
+/**
+ * Base of the random sources that RandomFactory picks from; every source is a RandomFactory.
+ */
+public abstract class a_2 extends RandomFactory {
+}

@@ -1,0 +1,12 @@
+package camera.capture;
+
+/**
+ * Events that end the 3A waits: every implementation completes its pending waits on each.
+ */
+public interface q_2 {
+    void c();
+
+    void d();
+
+    void e();
+}

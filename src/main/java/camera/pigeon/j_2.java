@@ -1,0 +1,7 @@
+package camera.pigeon;
+
+/**
+ * A value handed on to a result callback by CallbackDispatcher.forward.
+ */
+public class j_2 {
+}

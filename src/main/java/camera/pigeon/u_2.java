@@ -1,0 +1,7 @@
+package camera.pigeon;
+
+/**
+ * Companion of FlashMode.
+ */
+public final class u_2 {
+}

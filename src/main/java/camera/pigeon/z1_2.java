@@ -1,0 +1,16 @@
+package camera.pigeon;
+
+import io.flutter.view.TextureRegistry;
+
+/**
+ * Surface producer callback for one surface request; variant selects the behaviour.
+ */
+public final class z1_2 implements TextureRegistry.SurfaceProducer.Callback {
+    public final Object delegate;
+    public final int variant;
+
+    public z1_2(g0.f2_2 request, int variant) {
+        this.delegate = request;
+        this.variant = variant;
+    }
+}

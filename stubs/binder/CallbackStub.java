@@ -1,0 +1,16 @@
+// Stand-in for a Play services status-callback binder stub (not served here).
+package binder;
+
+import android.os.Binder;
+
+import completion.CompletionSource;
+
+public class CallbackStub extends Binder {
+    private final int kind;
+    private final CompletionSource completion;
+
+    public CallbackStub(int kind, CompletionSource completion) {
+        this.kind = kind;
+        this.completion = completion;
+    }
+}

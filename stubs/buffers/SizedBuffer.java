@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library class of the event store wiring (not served here).
+package buffers;
+
+public class SizedBuffer {
+    private final int size;
+
+    public SizedBuffer(int size) {
+        this.size = size;
+    }
+}

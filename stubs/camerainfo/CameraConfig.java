@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera configuration (not served here).
+package camerainfo;
+
+public class CameraConfig {
+}

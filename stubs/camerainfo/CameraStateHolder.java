@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera state holder (not served here).
+package camerainfo;
+
+public class CameraStateHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's encoder info holder (not served here).
+package codec;
+
+public interface EncoderInfoSource {
+    Object getInfo();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' task completion source (not served here).
+package completion;
+
+public class CompletionSource {
+}

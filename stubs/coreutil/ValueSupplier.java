@@ -1,0 +1,6 @@
+// Stand-in for a library value supplier interface (not served here).
+package coreutil;
+
+public interface ValueSupplier {
+    Object get();
+}

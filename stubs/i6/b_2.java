@@ -1,0 +1,19 @@
+// Stand-in for the sensors plug-in's sensor listener, obfuscated (not served here).
+package i6;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+public class b_2 implements SensorEventListener {
+    public SensorEvent lastEvent;
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        lastEvent = event;
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated library class of the event store wiring (not served here).
+package limits;
+
+public class SizedLimit {
+    private final int limit;
+
+    public SizedLimit(int limit) {
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's audio spec (not served here).
+package video;
+
+public class AudioSpec {
+}

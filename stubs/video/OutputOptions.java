@@ -1,0 +1,5 @@
+// Stand-in for CameraX's recording output options (not served here).
+package video;
+
+public class OutputOptions {
+}
