@@ -1,6 +1,7 @@
-// Stand-in for CameraX's image-available listener (not served here); the same interface as the
-// obfuscated m0.m1_2.
+// Stand-in for CameraX's image-available listener (not served here); the obfuscated m0.m1_2 is
+// the same interface, so it extends this one and its implementers register on a reader.
 package cameraimpl;
 
-public interface ImageListener extends m0.m1_2 {
+public interface ImageListener {
+    void d(m0.n1_2 reader);
 }
