@@ -1,14 +1,15 @@
-// Stand-in for CameraX's capture request info (not served here); the same class as the obfuscated
-// l0.n_2, whose field a is the request id.
+// Stand-in for CameraX's capture request info (not served here); the camera plug-in also names it
+// l0.n_2.
 package pipeline;
 
 import java.util.List;
 
-public class CaptureRequestInfo extends l0.n_2 {
+public class CaptureRequestInfo {
+    public final int requestId;
     public String tagKey;
     public List stageIds;
 
     public CaptureRequestInfo(int requestId) {
-        super(requestId);
+        this.requestId = requestId;
     }
 }

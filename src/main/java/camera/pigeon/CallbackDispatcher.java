@@ -181,32 +181,32 @@ public final class CallbackDispatcher implements y6.c_2,
                 forwardingReader.d(imageReaderProxy);
                 return;
             case 23:
-                b0.a_2 captureNode = (b0.a_2) this.delegate;
+                shared.StateHolder captureNode = (shared.StateHolder) this.delegate;
                 // acquireLatestImage() can throw IllegalStateException. A null image and a throw
                 // both fail the current request with code 2 when one is set; with no current
                 // request both are dropped.
                 try {
                     g0.j1_2 image = imageReaderProxy.acquireLatestImage();
                     StringBuilder builder = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
-                    l0.n_2 request = (l0.n_2) captureNode.h;
-                    builder.append(request == null ? null : Integer.valueOf(request.a));
+                    pipeline.CaptureRequestInfo request = (pipeline.CaptureRequestInfo) captureNode.currentRequest;
+                    builder.append(request == null ? null : Integer.valueOf(request.requestId));
                     builder.append(", image.isNull = ");
                     builder.append(image == null);
                     aa.a("CaptureNode", builder.toString());
-                    l0.n_2 currentRequest = (l0.n_2) captureNode.h;
+                    pipeline.CaptureRequestInfo currentRequest = (pipeline.CaptureRequestInfo) captureNode.currentRequest;
                     if (image != null) {
                         captureNode.i(image);
                         return;
                     } else if (currentRequest != null) {
-                        captureNode.k(new l0.e_2(currentRequest.a, new g0.c1_2("Failed to acquire latest image", 2, null)));
+                        captureNode.k(new l0.e_2(currentRequest.requestId, new g0.c1_2("Failed to acquire latest image", 2, null)));
                         return;
                     } else {
                         return;
                     }
                 } catch (IllegalStateException e) {
-                    l0.n_2 failedRequest = (l0.n_2) captureNode.h;
+                    pipeline.CaptureRequestInfo failedRequest = (pipeline.CaptureRequestInfo) captureNode.currentRequest;
                     if (failedRequest != null) {
-                        captureNode.k(new l0.e_2(failedRequest.a, new g0.c1_2("Failed to acquire latest image", 2, e)));
+                        captureNode.k(new l0.e_2(failedRequest.requestId, new g0.c1_2("Failed to acquire latest image", 2, e)));
                         return;
                     }
                     return;

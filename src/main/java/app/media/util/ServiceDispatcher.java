@@ -983,13 +983,13 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 				StateHolder node = (StateHolder) extra;
 				// Only an abort of the request still current clears node state. The completer
 				// loses its pending request, so no image gets tagged with the aborted one.
-				if (request == (CaptureRequestInfo) node.h) {
-					Logger.warn("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo) node.h).a);
+				if (request == (CaptureRequestInfo) node.currentRequest) {
+					Logger.warn("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo) node.currentRequest).requestId);
 					ServiceDispatcher nodeCompleterRef = (ServiceDispatcher) node.completer;
 					if (nodeCompleterRef != null) {
 						nodeCompleterRef.extra = null;
 					}
-					node.h = null;
+					node.currentRequest = null;
 				}
 				return;
 			}

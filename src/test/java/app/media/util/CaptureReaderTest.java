@@ -23,7 +23,7 @@ public class CaptureReaderTest {
 		shared.StateHolder node = new shared.StateHolder();
 		CaptureRequestInfo rq = new CaptureRequestInfo(7);
 		rq.tagKey = "k"; rq.stageIds = java.util.List.of(3);
-		node.h = rd.extra = rq; node.completer = rd;
+		node.currentRequest = rd.extra = rq; node.completer = rd;
 		CallbackDispatcher cd = new CallbackDispatcher(node, 23);
 		rd.addCaptureListener(cd, Runnable::run);
 		for (int i = 0; i < 3; i++) { if (i < 2) px.images.add(img); px.listener.d(px); }
@@ -36,9 +36,9 @@ public class CaptureReaderTest {
 		assertTrue(node.errors.get(1).requestId == 7 && node.errors.get(1).exception.getCause() != null);
 		rd.extra = rq;
 		new ServiceDispatcher(new CaptureRequestInfo(8), node, 3).onError(null);
-		assertSame(rq, node.h);
+		assertSame(rq, node.currentRequest);
 		new ServiceDispatcher(rq, node, 3).onError(null);
-		assertTrue(node.h == null && rd.extra == null);
+		assertTrue(node.currentRequest == null && rd.extra == null);
 		cd.d(() -> { throw new IllegalStateException(); });
 		px.listener.d(px);
 		assertEquals(2, node.errors.size());
