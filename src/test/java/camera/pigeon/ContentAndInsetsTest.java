@@ -41,8 +41,9 @@ public class ContentAndInsetsTest {
 	@Test
 	public void insetsToChildren() {
 		var t = new h2.g_2();
-		var a = new h2.c_2();
-		var b = new h2.c_2();
+		var order = new ArrayList<h2.c_2>();
+		var a = new h2.c_2() { public void c() { super.c(); order.add(this); } };
+		var b = new h2.c_2() { public void c() { super.c(); order.add(this); } };
 		t.b.addAll(List.of(a, b));
 		var impl = new e2.x1();
 		impl.insets.put(519, new b_2(0, 9, 0, 0));
@@ -52,6 +53,7 @@ public class ContentAndInsetsTest {
 		assertSame(in, cd.e(null, in));
 		cd.e(null, in);
 		assertTrue(a.updates == 1 && b.c == t.c && t.c.equals(new b_2(0, 9, 0, 5)));
+		assertEquals(List.of(b, a), order);
 		impl.insetsIgnoringVisibility.put(64, new b_2(1, 1, 1, 1));
 		cd.e(null, in);
 		assertTrue(b.updates == 2 && a.d.equals(new b_2(1, 1, 1, 1)));

@@ -103,7 +103,8 @@ public class RecorderEncoderAudioTest {
 	public void encoderStatesAndRelease() {
 		assertEquals("IDLING[]", configure(CONFIGURING));
 		assertEquals("PAUSED[start true]", configure(PENDING_PAUSED));
-		assertThrows(AssertionError.class, () -> configure(IDLING));
+		for (RecorderState s : new RecorderState[]{IDLING, RESETTING, STOPPING})
+			assertTrue(assertThrows(AssertionError.class, () -> configure(s)).getMessage().contains(s == STOPPING ? "a STOPPING" : "state " + s));
 		(rec.inProgressRecording = new RecordingRecord()).s = true;
 		assertEquals("PAUSED[restart, start, pause]", configure(PAUSED));
 		rec.audioState = d1_2.INACTIVE;
