@@ -6,8 +6,6 @@ public final class Checks {
     }
 
     public static void require(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        coreutil.Checks.checkState(message, condition);
     }
 }

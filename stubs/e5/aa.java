@@ -1,4 +1,4 @@
-// Stand-in for CameraX's logger, obfuscated (not served here).
+// Stand-in for CameraX's logger, obfuscated (not served here); camerautil.Logger logs.
 package e5;
 
 import android.util.Log;
@@ -9,7 +9,7 @@ public final class aa {
 
     // Debug.
     public static void a(String tag, String message) {
-        Log.d(tag, message);
+        camerautil.Logger.debug(tag, message);
     }
 
     // Error with cause.
@@ -24,6 +24,6 @@ public final class aa {
 
     // Warning.
     public static void k(String tag, String message) {
-        Log.w(tag, message);
+        camerautil.Logger.warn(tag, message);
     }
 }

@@ -1,17 +1,15 @@
-// Stand-in for CameraX's logger (not served here).
+// Stand-in for CameraX's logger (not served here), under the name TaskHandler uses; camerautil.Logger logs.
 package util;
-
-import android.util.Log;
 
 public final class Logger {
     private Logger() {
     }
 
     public static void debug(String tag, String message) {
-        Log.d(tag, message);
+        camerautil.Logger.debug(tag, message);
     }
 
     public static void warn(String tag, String message, Throwable cause) {
-        Log.w(tag, message, cause);
+        camerautil.Logger.warnWithCause(tag, message, cause);
     }
 }
