@@ -1,10 +1,6 @@
-// Stand-in for a listenable future of CameraX (not served here): holds the camera plug-in's future.
+// Stand-in for a listenable future of CameraX (not served here); the camera plug-in's futures
+// (s5.b_2) are this type under another name.
 package concurrent;
 
-public class ListenableResult {
-    public final s5.b_2 future;
-
-    public ListenableResult(s5.b_2 future) {
-        this.future = future;
-    }
+public interface ListenableResult {
 }

@@ -5,7 +5,7 @@ import concurrent.ListenableResult;
 
 public final class ImmediateFuture {
     // The future already completed with null.
-    public static final ListenableResult NULL_RESULT = new ListenableResult(r0.h_2.j);
+    public static final ListenableResult NULL_RESULT = r0.h_2.j;
 
     private ImmediateFuture() {
     }

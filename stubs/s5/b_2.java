@@ -3,7 +3,7 @@ package s5;
 
 import java.util.concurrent.Executor;
 
-public interface b_2 {
+public interface b_2 extends concurrent.ListenableResult {
     // Runs the listener on the executor once the future is done.
     void a(Runnable listener, Executor executor);
 }

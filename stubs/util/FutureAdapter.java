@@ -9,6 +9,6 @@ public final class FutureAdapter {
     }
 
     public static ListenableResult create(q1.j_2 resolver) {
-        return new ListenableResult(e5.ed.a(resolver));
+        return e5.ed.a(resolver);
     }
 }

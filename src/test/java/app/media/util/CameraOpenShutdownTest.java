@@ -46,7 +46,7 @@ public class CameraOpenShutdownTest {
 		r.a = new m0.q0_2(); r.a.b.put("0", () -> r0.h_2.j);
 		r.g = new k1.c_2(); r.g.e = new r.f_2(); r.g.f = new r.j0_2(); r.g.a = r.o;
 		new TaskHandler(p, 7).onError(null);
-		assertTrue(((q1.i) p.shutdownFuture.future).done && r.shutdownFuture == p.shutdownFuture);
+		assertTrue(((q1.i) p.shutdownFuture).done && r.shutdownFuture == p.shutdownFuture);
 		assertTrue(r.a.b.isEmpty() && r.a.c.isEmpty() && r.repository.entries.isEmpty());
 		assertTrue(p.runtime == null && p.registered.isEmpty());
 		p.runtime = r;
