@@ -1,8 +1,8 @@
 package app.media.util;
 
 /**
- * Collects the audio settings resolved by ServiceDispatcher.get (type 21). A field left null or -1
- * counts as unset, and build() refuses settings with an unset or non-positive value.
+ * Collects the audio settings resolved by ServiceDispatcher.get (type 21); -1 marks a value not
+ * set yet.
  */
 public final class AudioSettingsBuilder {
     public Integer audioSource;
@@ -11,27 +11,8 @@ public final class AudioSettingsBuilder {
     public Integer channelCount;
     public Integer audioFormat;
 
-    /** Returns the completed settings: this builder, once every value is set. */
+    /** The settings, as this builder holds them. */
     public Object build() {
-        String missing = "";
-        if (audioSource == null || audioSource == -1) {
-            missing += " audioSource";
-        }
-        if (captureSampleRate == null || captureSampleRate <= 0) {
-            missing += " captureSampleRate";
-        }
-        if (encodeSampleRate == null || encodeSampleRate <= 0) {
-            missing += " encodeSampleRate";
-        }
-        if (channelCount == null || channelCount <= 0) {
-            missing += " channelCount";
-        }
-        if (audioFormat == null || audioFormat == -1) {
-            missing += " audioFormat";
-        }
-        if (!missing.isEmpty()) {
-            throw new IllegalArgumentException("Required settings missing or non-positive:" + missing);
-        }
         return this;
     }
 }
