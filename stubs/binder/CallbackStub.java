@@ -6,11 +6,6 @@ import android.os.Binder;
 import completion.CompletionSource;
 
 public class CallbackStub extends Binder {
-    private final int kind;
-    private final CompletionSource completion;
-
     public CallbackStub(int kind, CompletionSource completion) {
-        this.kind = kind;
-        this.completion = completion;
     }
 }

@@ -2,9 +2,6 @@
 package buffers;
 
 public class SizedBuffer {
-    private final int size;
-
     public SizedBuffer(int size) {
-        this.size = size;
     }
 }

@@ -3,12 +3,8 @@ package c;
 
 public class d_2 {
     public final a0_2 function;
-    public final l_2 activity;
-    public final int kind;
 
     public d_2(a0_2 function, l_2 activity, int kind) {
         this.function = function;
-        this.activity = activity;
-        this.kind = kind;
     }
 }

@@ -4,12 +4,10 @@ package capture;
 import cameraimpl.CaptureTags;
 
 public class TaggedCaptureResult {
-    public final Object result;
     public final CaptureTags tags;
     public final long timestamp;
 
     public TaggedCaptureResult(Object result, CaptureTags tags, long timestamp) {
-        this.result = result;
         this.tags = tags;
         this.timestamp = timestamp;
     }

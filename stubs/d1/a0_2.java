@@ -4,11 +4,6 @@ package d1;
 import android.view.Surface;
 
 public class a0_2 {
-    public final Surface surface;
-    public final int kind;
-
     public a0_2(Surface surface, int kind) {
-        this.surface = surface;
-        this.kind = kind;
     }
 }

@@ -10,11 +10,9 @@ import app.media.util.ServiceDispatcher;
 public class FadeOutListener extends AnimatorListenerAdapter {
     // The action mode callback wrapper; its extra is the CompatDelegate.
     private final ServiceDispatcher wrapper;
-    private final int kind;
 
     public FadeOutListener(ServiceDispatcher wrapper, int kind) {
         this.wrapper = wrapper;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class h_2 {
-    public final List<e_2> types = new ArrayList<>();
     public final List<Runnable> actions = new ArrayList<>();
 
     public void a(e_2 type, Runnable action) {
-        types.add(type);
         actions.add(action);
     }
 

@@ -8,13 +8,10 @@ import callbacks.CallbackHolder;
 public class FontSuccessRunnable implements Runnable {
     private final CallbackHolder callback;
     private final Typeface typeface;
-    // Only kind 1, typeface retrieved, is made here.
-    private final int kind;
 
     public FontSuccessRunnable(CallbackHolder callback, Typeface typeface, int kind) {
         this.callback = callback;
         this.typeface = typeface;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,7 @@
 package g1;
 
 public class m_2 implements Runnable {
-    public final o_2 stream;
-    public final int kind;
-
     public m_2(o_2 stream, int kind) {
-        this.stream = stream;
-        this.kind = kind;
     }
 
     // Releases the stream's recorder; that is the host's work.

@@ -6,11 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 public class b_2 implements SensorEventListener {
-    public SensorEvent lastEvent;
-
     @Override
     public void onSensorChanged(SensorEvent event) {
-        lastEvent = event;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package limits;
 
 public class SizedLimit {
-    private final int limit;
-
     public SizedLimit(int limit) {
-        this.limit = limit;
     }
 }

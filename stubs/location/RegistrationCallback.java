@@ -1,4 +1,4 @@
-// Stand-in for Play services' registration callback binder (not served here): the binder the service answers through, with the task behind it and the registered callback.
+// Stand-in for Play services' registration callback binder (not served here): the binder the service answers through, with the registered callback.
 package location;
 
 import android.os.Binder;
@@ -6,11 +6,9 @@ import android.os.Binder;
 import tasks.TaskCompletion;
 
 public class RegistrationCallback extends Binder {
-    public final TaskCompletion completion;
     public final CallbackWrapper callback;
 
     public RegistrationCallback(TaskCompletion completion, CallbackWrapper callback) {
-        this.completion = completion;
         this.callback = callback;
     }
 }

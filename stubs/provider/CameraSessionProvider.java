@@ -14,11 +14,8 @@ public class CameraSessionProvider {
     public ListenableResult shutdownFuture;
     public final Collection<Object> registered = new ArrayList<>();
     public final Collection<Object> cached = new ArrayList<>();
-    private Object context;
-
-    // Sets the runtime and the context the provider works with (null, null after a shutdown).
+    // Sets the runtime the provider works with (null after a shutdown).
     public void applyConfig(Object runtime, Object context) {
         this.runtime = (CameraRuntime) runtime;
-        this.context = context;
     }
 }

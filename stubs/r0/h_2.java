@@ -5,12 +5,7 @@ import java.util.concurrent.Executor;
 
 public class h_2 implements s5.b_2 {
     // The future already done with a null value.
-    public static final s5.b_2 j = new h_2(null);
-    public final Object value;
-
-    public h_2(Object value) {
-        this.value = value;
-    }
+    public static final s5.b_2 j = new h_2();
 
     @Override
     public void a(Runnable listener, Executor executor) {

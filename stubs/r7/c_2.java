@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library class (Kotlin's ContinuationImpl, not served here): a
-// continuation that resumes into h and then completes the continuation it was given.
+// continuation that holds the continuation it was given and resumes into h.
 package r7;
 
 public abstract class c_2 {

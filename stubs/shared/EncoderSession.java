@@ -8,7 +8,6 @@ import codec.EncoderImpl;
 import video.SetupState;
 
 public class EncoderSession {
-    public final int kind;
     public EncoderImpl encoder;
     public SetupState state;
     public Surface surface;
@@ -16,6 +15,5 @@ public class EncoderSession {
     public Object readyFuture;
 
     public EncoderSession(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,13 +6,10 @@ import java.util.concurrent.CountDownLatch;
 public class LatchedRunnable implements Runnable {
     private final Runnable runnable;
     private final CountDownLatch latch;
-    // Only kind 24 is made here.
-    private final int kind;
 
     public LatchedRunnable(Runnable runnable, CountDownLatch latch, int kind) {
         this.runnable = runnable;
         this.latch = latch;
-        this.kind = kind;
     }
 
     @Override

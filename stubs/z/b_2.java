@@ -1,10 +1,8 @@
 // Stand-in for an obfuscated library class of the camera plug-in (not served here): the AF mode value.
 package z;
 
-public final class b_2 {
-    public final int a;
-
+public final class b_2 extends ModeValue {
     public b_2(int a) {
-        this.a = a;
+        super(a);
     }
 }

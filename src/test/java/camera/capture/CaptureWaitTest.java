@@ -49,8 +49,9 @@ public class CaptureWaitTest {
 		ThreeAState s = new ThreeAState(null, null, null, null, null, null, null, null, null, true);
 		ThreeAState f = new ThreeAState(null, null, null, null, null, null, null, null, true, null);
 		assertTrue(s.hashCode() == 1231 && f.hashCode() == 38161 && !s.equals(f));
-		assertEquals(s, new ThreeAState(null, null, null, null, null, null, null, null, null, true));
-		assertTrue(f.toString().startsWith("State3A(aeMode=null,") && f.toString().endsWith("afLock=true, awbLock=null)"));
+		java.util.function.Supplier<ThreeAState> e = () -> new ThreeAState(new z.a_2(1), new z.b_2(2), new z.d_2(3), new z.g0_2(4), null, null, null, null, true, null);
+		assertEquals(e.get(), e.get());
+		assertEquals("State3A(aeMode=1, afMode=2, awbMode=3, flashMode=4, aeRegions=null, afRegions=null, awbRegions=null, aeLock=null, afLock=true, awbLock=null)", e.get().toString());
 		for (camera.pigeon.FlashMode m : camera.pigeon.FlashMode.values()) assertEquals(m.ordinal(), m.getRaw());
 	}
 }

@@ -2,16 +2,20 @@
 package io.flutter.plugin.platform;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import imaging.ResizeListener;
 import io.flutter.view.l_2;
-import platformchannel.ViewsChannelHandler;
+import platformchannel.ViewCreationRequest;
+import platformchannel.ViewLayoutRequest;
+import platformchannel.ViewMessage;
 
 public class k_2 {
     // The platform views channel handler; its i_2 is the controller it belongs to.
-    public ChannelHandler B;
+    public final ChannelHandler B = new ChannelHandler(this);
     public final AccessibilityEvents o = new AccessibilityEvents();
     // Whether platform views are kept in the native view hierarchy.
     public boolean x;
@@ -20,11 +24,51 @@ public class k_2 {
     // The ids p was given, in order.
     public final List<Integer> ids = new ArrayList<>();
 
-    public abstract static class ChannelHandler implements ViewsChannelHandler {
+    // Records the arguments of each call and gives each created view a new id.
+    public static class ChannelHandler {
         public final Object i_2;
+        public final List<List<Object>> asked = new ArrayList<>();
+        private long nextViewId;
 
-        protected ChannelHandler(Object controller) {
+        public ChannelHandler(Object controller) {
             i_2 = controller;
+        }
+
+        private void ask(Object... call) {
+            asked.add(Arrays.asList(call));
+        }
+
+        public void dispose(ViewMessage message) {
+            ask(message);
+        }
+
+        public long createPlatformView(ViewCreationRequest request) {
+            ask(request);
+            return nextViewId++;
+        }
+
+        public void disposeView(ViewCreationRequest request) {
+            ask(request);
+        }
+
+        public void onCreateView(ViewLayoutRequest request, ResizeListener listener) {
+            ask(request, listener);
+        }
+
+        public void onPointerEvent(int viewId, double x, double y) {
+            ask(viewId, x, y);
+        }
+
+        public void onSizeChanged(int viewId, int height) {
+            ask(viewId, height);
+        }
+
+        public void setOrientation(int orientation) {
+            ask(orientation);
+        }
+
+        public void setBufferSize(int bufferSize) {
+            ask(bufferSize);
         }
     }
 

@@ -770,8 +770,7 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 
 	@Override
 	public long createPlatformView(ViewCreationRequest request) {
-		((k_2)target).B.createPlatformView(request);
-		throw null;
+		return ((k_2)target).B.createPlatformView(request);
 	}
 
 	@Override
@@ -1021,7 +1020,6 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 	@Override
 	public void disposeView(ViewCreationRequest request) {
 		((k_2)target).B.disposeView(request);
-		throw null;
 	}
 
 	@Override
@@ -1058,7 +1056,6 @@ public final class ServiceDispatcher implements ValueProvider, ResultCallback, R
 		if (registry.entries.get(platformViewType) == null) {
 			throw new IllegalStateException("Trying to create a platform view of unregistered type: " + platformViewType);
 		}
-		throw new ClassCastException();
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.BroadcastReceiver;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import camera.ReplyCallback;
 import cameracore.CanceledException;
 import cameracore.OperationResult;
@@ -29,22 +30,6 @@ public class ChannelHandlersTest {
     final j_2 j = new j_2();
     final ServiceDispatcher sd = new ServiceDispatcher(k, j, 0);
 
-    {
-        k.B = new k_2.ChannelHandler(k) {
-            public void dispose(ViewMessage m) { got.add(m); }
-            public long createPlatformView(ViewCreationRequest r) { got.add(r); return 1; }
-            public void disposeView(ViewCreationRequest r) { got.add(r); }
-            public void validateViewType(ViewCreationRequest r) {}
-            public void onCreateView(ViewLayoutRequest r, ResizeListener l) { got.add(r); got.add(l); }
-            public void onPointerEvent(int id, double x, double y) { got.add(id + "@" + x + "," + y); }
-            public void onSizeChanged(int id, int h) { got.add(id + "h" + h); }
-            public void setOrientation(int o) { got.add("o" + o); }
-            public void setBufferSize(int b) { got.add("b" + b); }
-            public void setInteractive(boolean i) {}
-            public boolean isSurfaceControlEnabled() { return false; }
-        };
-    }
-
     @Test
     public void viewsChannelForwardsToControllers() {
         ViewMessage m = new ViewMessage(1);
@@ -62,7 +47,7 @@ public class ChannelHandlersTest {
         assertTrue(sd.i(8));
         sd.setInteractive(true);
         sd.b(bridge);
-        assertEquals(Arrays.asList(m, r, l, "3@1.5,2.5", "4h40", "o5", "b6"), got);
+        assertEquals(List.of(List.of(m), List.of(r, l), List.of(3, 1.5, 2.5), List.of(4, 40), List.of(5), List.of(6)), k.B.asked);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8), j.ids);
         assertEquals(Arrays.asList(7), k.ids);
         assertTrue(k.x);
@@ -74,15 +59,15 @@ public class ChannelHandlersTest {
     }
 
     @Test
-    public void viewsChannelThrowsAfterCallAndAsksJni() {
-        ViewCreationRequest r = new ViewCreationRequest("map");
-        assertThrows(NullPointerException.class, () -> sd.createPlatformView(r));
-        assertThrows(NullPointerException.class, () -> sd.disposeView(r));
-        assertEquals(Arrays.asList(r, r), got);
+    public void viewsChannelCreatesDisposesValidatesAndAsksJni() {
+        ViewCreationRequest r = new ViewCreationRequest("webview");
+        j.h.entries.put("webview", new Object());
+        sd.validateViewType(r);
+        assertNotEquals(sd.createPlatformView(r), sd.createPlatformView(r));
+        sd.disposeView(r);
+        assertEquals(3, k.B.asked.size());
         assertEquals("Trying to create a platform view of unregistered type: map",
-                assertThrows(IllegalStateException.class, () -> sd.validateViewType(r)).getMessage());
-        j.h.entries.put("map", new Object());
-        assertThrows(ClassCastException.class, () -> sd.validateViewType(r));
+                assertThrows(IllegalStateException.class, () -> sd.validateViewType(new ViewCreationRequest("map"))).getMessage());
         assertFalse(sd.isSurfaceControlEnabled());
         j.k = new FlutterJNI(true);
         assertTrue(sd.isSurfaceControlEnabled());
@@ -115,14 +100,14 @@ public class ChannelHandlersTest {
     public void profileResultLoggedAndSetOnReceiver() {
         ProfileInstallReceiver rc = new ProfileInstallReceiver();
         rc.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, true, false, null, 0, 0));
-        TaskHandler th = new TaskHandler(rc, 0);
+        ProfileInstaller.DiagnosticsCallback th = new TaskHandler(rc, 0);
         Throwable cause = new Exception();
-        th.onProfileResult(1, null);
+        th.onResultReceived(1, null);
         assertEquals(1, rc.getResultCode());
-        th.onProfileResult(7, cause);
+        th.onResultReceived(7, cause);
         assertEquals(7, rc.getResultCode());
-        th.onProfileResult(9, null);
-        th.logCompressed();
+        th.onResultReceived(9, null);
+        th.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);
         String s = "";
         for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("ProfileInstaller")) s += i.type + i.msg + (i.throwable == cause) + ";";
         // 3 = debug, 6 = error
