@@ -14,6 +14,7 @@ public class CameraSessionProvider {
     public ListenableResult shutdownFuture;
     public final Collection<Object> registered = new ArrayList<>();
     public final Collection<Object> cached = new ArrayList<>();
+
     // Sets the runtime the provider works with (null after a shutdown).
     public void applyConfig(Object runtime, Object context) {
         this.runtime = (CameraRuntime) runtime;
