@@ -26,6 +26,7 @@ import io.flutter.view.TextureRegistry;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,6 +47,9 @@ public final class CallbackDispatcher implements y6.c_2,
         ZoomSuggestionOptions.ZoomCallback,
         o.a_2,
         g0.a1_2 {
+
+    // One thread runs every preview surface's result listener, so requests do not each leave one.
+    private static final Executor SURFACE_RESULT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final Object delegate;
     /**
@@ -88,11 +92,11 @@ public final class CallbackDispatcher implements y6.c_2,
     public final void b(g0.f2_2 request) {
         TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) this.delegate;
         // The callback is set before sizing, and the size is set before getSurface() so the
-        // surface matches request.b. A new single-thread executor is made for every request.
+        // surface matches request.b. Every request shares SURFACE_RESULT_EXECUTOR.
         surfaceProducer.setCallback(new z1_2(request, 1));
         surfaceProducer.setSize(request.b.getWidth(), request.b.getHeight());
         Surface surface = surfaceProducer.getSurface();
-        request.a(surface, Executors.newSingleThreadExecutor(), new d1.a0_2(surface, 3));
+        request.a(surface, SURFACE_RESULT_EXECUTOR, new d1.a0_2(surface, 3));
     }
 
     @Override
