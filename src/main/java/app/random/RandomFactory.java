@@ -17,8 +17,7 @@ public abstract class RandomFactory {
         a_2 chosen;
         Integer sdkVersion = v7.a_2.a;
         if (sdkVersion != null) {
-            int sdkInt = ((Number) sdkVersion).intValue();
-            if (sdkInt >= 34) {
+            if (sdkVersion >= 34) {
                 chosen = new d8.a_2();
             } else {
                 chosen = new ThreadLocalRandomSource();

@@ -16,7 +16,6 @@ public final class ThreadLocalRandomSource extends c8.a_2 {
      */
     @Override
     public final Random a() {
-        Object threadLocal = randomHolder.get();
-        return (Random) threadLocal;
+        return (Random) randomHolder.get();
     }
 }

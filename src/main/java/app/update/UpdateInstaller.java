@@ -80,8 +80,7 @@ public final class UpdateInstaller implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        if (i == 0) {
+        if (mode == 0) {
             String updatePath = (String) this.target;
             TaskHandler taskHandler = (TaskHandler) this.extra;
             MainActivity activity = (MainActivity) taskHandler.target;
@@ -109,13 +108,13 @@ public final class UpdateInstaller implements Runnable {
                         }
                         messageDigest.update(buffer, 0, read);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable readError) {
                     try {
                         fileInputStream.close();
-                    } catch (Throwable th2) {
-                        ExceptionsKt.addSuppressed(th, th2);
+                    } catch (Throwable closeError) {
+                        ExceptionsKt.addSuppressed(readError, closeError);
                     }
-                    throw th;
+                    throw readError;
                 }
                 fileInputStream.close();
                 // Each byte becomes two lowercase digits, negative bytes included: 0x0A gives "0a"
@@ -128,12 +127,12 @@ public final class UpdateInstaller implements Runnable {
                     throw new IllegalArgumentException("Download verification failed. Please download again.");
                 }
                 PackageManager packageManager = activity.getPackageManager();
-                // 64 is GET_SIGNATURES. A file that cannot be parsed as a package yields null.
-                PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(updatePath, 64);
+                // A file that cannot be parsed as a package yields null.
+                PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(updatePath, PackageManager.GET_SIGNATURES);
                 if (archiveInfo == null) {
                     throw new IllegalStateException("The update APK is invalid");
                 }
-                PackageInfo installedPackage = packageManager.getPackageInfo(activity.getPackageName(), 64);
+                PackageInfo installedPackage = packageManager.getPackageInfo(activity.getPackageName(), PackageManager.GET_SIGNATURES);
                 if (!Intrinsics.areEqual(archiveInfo.packageName, activity.getPackageName())) {
                     throw new IllegalArgumentException("Wrong application package");
                 }
@@ -171,54 +170,51 @@ public final class UpdateInstaller implements Runnable {
                 // INVALID_UPDATE with the exception message.
                 activity.runOnUiThread(new ErrorReporter(result, e));
             }
-        } else if (i == 1) {
+        } else if (mode == 1) {
             PackageManager packageManager = (PackageManager) this.target;
-            MainActivity activity2 = (MainActivity) ((TaskHandler) this.extra).target;
-            MethodChannel.Result result2 = (MethodChannel.Result) this.callback;
+            MainActivity activity = (MainActivity) ((TaskHandler) this.extra).target;
+            MethodChannel.Result result = (MethodChannel.Result) this.callback;
             File file = (File) this.payload;
             try {
                 // From API 26 installing needs the user's unknown-sources grant. Without it the
                 // user is sent to that setting and false is returned, and no install starts.
                 if (Build.VERSION.SDK_INT >= 26 && !packageManager.canRequestPackageInstalls()) {
-                    boolean installed = false;
                     Intent intent = new Intent(
                         "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                        Uri.parse("package:" + activity2.getPackageName())
+                        Uri.parse("package:" + activity.getPackageName())
                     );
-                    activity2.startActivity(intent);
-                    result2.success(installed);
+                    activity.startActivity(intent);
+                    result.success(false);
                 } else {
-                    boolean installed = true;
                     // getUriForFile throws if the file lies outside the paths set for this
                     // authority, which ends as INSTALL_FAILED.
                     Uri apkUri = FileProvider.getUriForFile(
-                        activity2,
-                        activity2.getPackageName() + ".updates",
+                        activity,
+                        activity.getPackageName() + ".updates",
                         file
                     );
                     Intent updateInstall = new Intent("android.intent.action.VIEW")
                         .setDataAndType(apkUri, "application/vnd.android.package-archive");
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the
-                    // content URI.
-                    updateInstall.addFlags(1);
-                    activity2.startActivity(updateInstall);
+                    // The read grant lets the installer read the content URI.
+                    updateInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    activity.startActivity(updateInstall);
                     // true only means the installer screen was opened, not that the update was
                     // installed.
-                    result2.success(installed);
+                    result.success(true);
                 }
-            } catch (Exception localException) {
-                result2.error(
+            } catch (Exception installError) {
+                result.error(
                     "INSTALL_FAILED",
-                    localException.getMessage(),
+                    installError.getMessage(),
                     null
                 );
             }
-        } else if (i == 2) {
+        } else if (mode == 2) {
             b1_2 owner = (b1_2) this.target;
             d0_2 request = (d0_2) this.payload;
             Executor executor = (Executor) this.extra;
             owner.M(request, executor, (r0_2) this.callback);
-        } else if (i == 3) {
+        } else if (mode == 3) {
             ((r.r_2) this.target).a.onCaptureCompleted(
                 (CameraCaptureSession) this.payload,
                 (CaptureRequest) this.extra,
