@@ -11,6 +11,7 @@ import android.view.ContentInfo
 import android.view.PointerIcon
 import androidx.lifecycle.b1_2
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import binder.CallbackStub
 import binder.ParcelUtils
 import binder.ServiceClient
@@ -121,8 +122,8 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
         when(kind){
             18, 19, 22 -> ResultRelay.deliverError(t, target as ReplyCallback)
             7 -> {
-                val db = target as CameraSessionProvider
-                val runnable = ActionRunnable(db, 8)
+                val provider = target as CameraSessionProvider
+                val runnable = ActionRunnable(provider, 8)
                 // Posting and then waiting on the latch from the main thread would block the
                 // looper until the 30 s timeout, so on the main thread the runnable runs inline
                 // instead.
@@ -147,52 +148,49 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
                     }
                 }
 
-                val info = db.runtime
+                val runtime = provider.runtime
                 val shutdown: ListenableResult
-                if (info != null) {
-                    val f = info.repository
-                    val callbacks = f.entries
+                if (runtime != null) {
                     // Observers owned by this provider are dropped before the runtime is shut
                     // down.
-                    callbacks.removeAll { s -> (s as ObserverEntry).owner == db }
-                    val s2 = db.runtime
-                    synchronized(s2.lock) {
+                    runtime.repository.entries.removeAll { entry -> (entry as ObserverEntry).owner == provider }
+                    synchronized(runtime.lock) {
                         // Retries posted with this token are dropped under the same lock that
                         // guards `state`, so none can run after the switch to SHUTDOWN.
-                        s2.handler.removeCallbacksAndMessages("retry_token")
+                        runtime.handler.removeCallbacksAndMessages("retry_token")
                         // Ordinal 0 shuts down at once with a null result, and 1 throws. 2 or 3
                         // start a single shutdown. Any later ordinal returns the stored
                         // `shutdownFuture`, so repeated calls share one future.
-                        val stateIndex = s2.state.ordinal
+                        val stateIndex = runtime.state.ordinal
                         if (stateIndex != 0) {
                             if (stateIndex == 1) {
                                 throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
                             }
 
                             if (stateIndex == 2 || stateIndex == 3) {
-                                s2.state = RuntimeState.SHUTDOWN
-                                CameraRuntime.releaseWorker(s2.worker)
-                                s2.shutdownFuture = FutureAdapter.create(CallbackDispatcher(s2, 9))
+                                runtime.state = RuntimeState.SHUTDOWN
+                                CameraRuntime.releaseWorker(runtime.worker)
+                                runtime.shutdownFuture = FutureAdapter.create(CallbackDispatcher(runtime, 9))
                             }
 
-                            shutdown = s2.shutdownFuture
+                            shutdown = runtime.shutdownFuture
                         } else {
-                            s2.state = RuntimeState.SHUTDOWN
+                            runtime.state = RuntimeState.SHUTDOWN
                             shutdown = ImmediateFuture.NULL_RESULT
                         }
                     }
                 } else {
                     shutdown = ImmediateFuture.NULL_RESULT
                 }
-                // These fields are reset together under `db.lock`, so another holder of the lock
-                // sees either the old set or the new one.
-                synchronized(db.lock) {
-                    db.pending = null
-                    db.shutdownFuture = shutdown
-                    db.registered.clear()
-                    db.cached.clear()
+                // These fields are reset together under `provider.lock`, so another holder of the
+                // lock sees either the old set or the new one.
+                synchronized(provider.lock) {
+                    provider.pending = null
+                    provider.shutdownFuture = shutdown
+                    provider.registered.clear()
+                    provider.cached.clear()
                 }
-                db.applyConfig(null, null)
+                provider.applyConfig(null, null)
 
             }
             11 -> {
@@ -226,25 +224,25 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
     }
 
     override fun get(): Any {
-        val cdsi = (target as ValueHolder).value as Context
+        val context = (target as ValueHolder).value as Context
         val output = SizedBuffer(16)
         val serial = SizedLimit(16)
-        return b1_2(cdsi,output, serial, 4)
+        return b1_2(context,output, serial, 4)
     }
 
     override fun accept(t: Any?, u: Any?) {
         val completion = u as CompletionSource
         val client = t as ServiceClient
         val header = target as ParcelRequest
-        val m1 = client.q() as ServiceProxy
-        val m2 = CallbackStub(0, completion)
-        val m3 = m1.obtainParcel()
+        val proxy = client.q() as ServiceProxy
+        val callback = CallbackStub(0, completion)
+        val parcel = proxy.obtainParcel()
         // The write order of request, callback binder and null string is the layout sent with
         // transaction code 63. Reordering these writes changes that layout.
-        ParcelUtils.writeParcelable(m3, header)
-        m3.writeStrongBinder(m2)
-        m3.writeString(null)
-        m1.transact(63, m3)
+        ParcelUtils.writeParcelable(parcel, header)
+        parcel.writeStrongBinder(callback)
+        parcel.writeString(null)
+        proxy.transact(63, parcel)
 
     }
 
@@ -306,44 +304,44 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
         // The cursor name table is built once and shared.
         if (CursorPlugin.cursorIds == null) {
             val cursors = CursorMap(0)
-            cursors.put("alias", 1010)
-            cursors.put("allScroll", 1013)
-            cursors.put("basic", 1000)
-            cursors.put("cell", 1006)
-            cursors.put("click", 1002)
-            cursors.put("contextMenu", 1001)
-            cursors.put("copy", 1011)
-            cursors.put("forbidden", 1012)
-            cursors.put("grab", 1020)
-            cursors.put("grabbing", 1021)
-            cursors.put("help", 1003)
-            cursors.put("move", 1013)
-            cursors.put("none", 0)
-            cursors.put("noDrop", 1012)
-            cursors.put("precise", 1007)
-            cursors.put("text", 1008)
-            cursors.put("resizeColumn", 1014)
-            cursors.put("resizeDown", 1015)
-            cursors.put("resizeDownLeft", 1016)
-            cursors.put("resizeDownRight", 1017)
-            cursors.put("resizeLeft", 1014)
-            cursors.put("resizeLeftRight", 1014)
-            cursors.put("resizeRight", 1014)
-            cursors.put("resizeRow", 1015)
-            cursors.put("resizeUp", 1015)
-            cursors.put("resizeUpDown", 1015)
-            cursors.put("resizeUpLeft", 1017)
-            cursors.put("resizeUpRight", 1016)
-            cursors.put("resizeUpLeftDownRight", 1017)
-            cursors.put("resizeUpRightDownLeft", 1016)
-            cursors.put("verticalText", 1009)
-            cursors.put("wait", 1004)
-            cursors.put("zoomIn", 1018)
-            cursors.put("zoomOut", 1019)
+            cursors.put("alias", PointerIcon.TYPE_ALIAS)
+            cursors.put("allScroll", PointerIcon.TYPE_ALL_SCROLL)
+            cursors.put("basic", PointerIcon.TYPE_ARROW)
+            cursors.put("cell", PointerIcon.TYPE_CELL)
+            cursors.put("click", PointerIcon.TYPE_HAND)
+            cursors.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU)
+            cursors.put("copy", PointerIcon.TYPE_COPY)
+            cursors.put("forbidden", PointerIcon.TYPE_NO_DROP)
+            cursors.put("grab", PointerIcon.TYPE_GRAB)
+            cursors.put("grabbing", PointerIcon.TYPE_GRABBING)
+            cursors.put("help", PointerIcon.TYPE_HELP)
+            cursors.put("move", PointerIcon.TYPE_ALL_SCROLL)
+            cursors.put("none", PointerIcon.TYPE_NULL)
+            cursors.put("noDrop", PointerIcon.TYPE_NO_DROP)
+            cursors.put("precise", PointerIcon.TYPE_CROSSHAIR)
+            cursors.put("text", PointerIcon.TYPE_TEXT)
+            cursors.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT)
+            cursors.put("wait", PointerIcon.TYPE_WAIT)
+            cursors.put("zoomIn", PointerIcon.TYPE_ZOOM_IN)
+            cursors.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT)
             CursorPlugin.cursorIds = cursors
         }
-        // A null or unlisted name falls back to 1000, the same id as "basic".
-        val iconId = CursorPlugin.cursorIds.getOrDefault(iconName, 1000) as Int
+        // A null or unlisted name falls back to the arrow, the same icon as "basic".
+        val iconId = CursorPlugin.cursorIds.getOrDefault(iconName, PointerIcon.TYPE_ARROW) as Int
         targetView.setPointerIcon(
             PointerIcon.getSystemIcon(
         (targetView as HostView).getContext(),
@@ -374,23 +372,23 @@ class TaskHandler : ResultSink, ResultCallback, InstanceSource, DiagnosticsListe
         // Any code not listed, such as 9, logs an empty message.
         lateinit var msg: String
         when (resultCode) {
-            1 -> msg = "RESULT_INSTALL_SUCCESS"
-            2 -> msg = "RESULT_ALREADY_INSTALLED"
-            3 -> msg = "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> msg = "RESULT_NOT_WRITABLE"
-            5 -> msg = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> msg = "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> msg = "RESULT_IO_EXCEPTION"
-            8 -> msg = "RESULT_PARSE_EXCEPTION"
-            10 -> msg = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> msg = "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> msg = "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> msg = "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> msg = "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> msg = "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> msg = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> msg = "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> msg = "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> msg = "RESULT_PARSE_EXCEPTION"
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> msg = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> msg = "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> msg = ""
         }
         // Only codes 6, 7 and 8 log at error level with `additionalResult` as the cause. Every
         // code is still passed to the receiver below.
-        if (resultCode == 7 ||
-            resultCode == 8 ||
-            resultCode == 6
+        if (resultCode == ProfileInstaller.RESULT_IO_EXCEPTION ||
+            resultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION ||
+            resultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND
         ) {
             Log.e("ProfileInstaller", msg, additionalResult as Throwable?)
         } else {
