@@ -4,6 +4,6 @@ package c8;
 
 import java.util.Random;
 
-public abstract class a_2 extends app.random.a_2 {
+public abstract class a_2 extends app.random.RandomSource {
     public abstract Random a();
 }

@@ -2,14 +2,14 @@
 package r;
 
 import app.camera.core.CameraComponents;
-import app.camera.core.g_2;
+import app.camera.core.SwitchingProvider;
 
 public final class b0_2 {
     // A caching wrapper around the component's switching provider for id.
     public static f6.b_2 g(CameraComponents component, int id) {
         f6.c_2 cached = new f6.c_2();
         cached.i = f6.c_2.j;
-        cached.h = new g_2(component, id);
+        cached.h = new SwitchingProvider(component, id);
         return cached;
     }
 

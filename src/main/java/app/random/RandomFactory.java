@@ -1,9 +1,9 @@
 package app.random;
 
-import app.random.a_2;
+import app.random.RandomSource;
 
 public abstract class RandomFactory {
-    public static final a_2 source;
+    public static final RandomSource source;
 
     public RandomFactory(int i) {
     }
@@ -14,7 +14,7 @@ public abstract class RandomFactory {
     static {
         // Chosen once at class load: d8.a_2 when v7.a_2.a is null or at least 34,
         // ThreadLocalRandomSource below 34.
-        a_2 chosen;
+        RandomSource chosen;
         Integer sdkVersion = v7.a_2.a;
         if (sdkVersion != null) {
             if (sdkVersion >= 34) {

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.media.util.r0_2;
+import app.media.util.ImageSavedCallback;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -213,7 +213,7 @@ public final class UpdateInstaller implements Runnable {
             b1_2 owner = (b1_2) this.target;
             d0_2 request = (d0_2) this.payload;
             Executor executor = (Executor) this.extra;
-            owner.M(request, executor, (r0_2) this.callback);
+            owner.M(request, executor, (ImageSavedCallback) this.callback);
         } else if (mode == 3) {
             ((r.r_2) this.target).a.onCaptureCompleted(
                 (CameraCaptureSession) this.payload,

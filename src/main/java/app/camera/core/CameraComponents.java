@@ -17,7 +17,7 @@ import z.u_2;
 public final class CameraComponents {
     public final CameraComponents owner;
     public final TaskHandler registry;
-    public final k_2 settings;
+    public final ThreadSettings settings;
     public final f6.b_2 provider1;
     public final f6.b_2 provider0;
     public final f6.b_2 provider5;
@@ -36,7 +36,7 @@ public final class CameraComponents {
     public final f6.b_2 provider15;
     public final f6.b_2 provider20;
     public final f6.b_2 provider14;
-    public final g_2 factory;
+    public final SwitchingProvider factory;
     public final f6.b_2 provider3;
     public final f6.b_2 provider2;
     public final f6.b_2 provider21;
@@ -47,7 +47,7 @@ public final class CameraComponents {
      * Every provider is created with this component and the numeric id its field is named after.
      * Fields are assigned in a fixed order that does not follow the ids.
      */
-    public CameraComponents(TaskHandler registry, k_2 settings) {
+    public CameraComponents(TaskHandler registry, ThreadSettings settings) {
         // This sentinel is the starting cached value of the two hand-built caching wrappers, for
         // ids 7 and 18.
         Object sentinel = f6.c_2.j;
@@ -58,7 +58,7 @@ public final class CameraComponents {
         provider0 = b0_2.g(this, 0);
         provider5 = b0_2.g(this, 5);
         // Caching wrappers built by hand: start with the sentinel value and the source provider.
-        g_2 source7 = new g_2(this, 7);
+        SwitchingProvider source7 = new SwitchingProvider(this, 7);
         f6.c_2 cached7 = new f6.c_2();
         cached7.i = sentinel;
         cached7.h = source7;
@@ -72,7 +72,7 @@ public final class CameraComponents {
         provider11 = b0_2.g(this, 11);
         provider17 = b0_2.g(this, 17);
         provider16 = b0_2.g(this, 16);
-        g_2 source18 = new g_2(this, 18);
+        SwitchingProvider source18 = new SwitchingProvider(this, 18);
         f6.c_2 cached18 = new f6.c_2();
         cached18.i = sentinel;
         cached18.h = source18;
@@ -81,8 +81,9 @@ public final class CameraComponents {
         provider15 = b0_2.g(this, 15);
         provider20 = b0_2.g(this, 20);
         provider14 = b0_2.g(this, 14);
-        // Id 4 is kept as a bare g_2 in factory. It has no wrapper and no provider4 field.
-        factory = new g_2(this, 4);
+        // Id 4 is kept as a bare SwitchingProvider in factory. It has no wrapper and no provider4
+        // field.
+        factory = new SwitchingProvider(this, 4);
         provider3 = b0_2.g(this, 3);
         provider2 = b0_2.g(this, 2);
         provider21 = b0_2.g(this, 21);

@@ -13,12 +13,12 @@ import java.util.concurrent.Executors;
  */
 public final class ExecutorSupplier implements y7.a_2 {
     public final int mode;
-    public final k_2 component;
+    public final ThreadSettings settings;
     public final e0.h_2 callback;
 
-    public ExecutorSupplier(k_2 component, e0.h_2 callback, int mode) {
+    public ExecutorSupplier(ThreadSettings settings, e0.h_2 callback, int mode) {
         this.mode = mode;
-        this.component = component;
+        this.settings = settings;
         this.callback = callback;
     }
 
@@ -26,39 +26,28 @@ public final class ExecutorSupplier implements y7.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                k_2 component = this.component;
-                e0.h_2 callback = this.callback;
-
-                component.a.getClass();
-                // The thread runs with priority component.d. It must be started before getLooper,
-                // which returns null for a thread that is not alive.
-                HandlerThread thread = new HandlerThread("CXCP-Camera-H", component.d);
+                settings.config.getClass();
+                // The thread runs with priority settings.priority. It must be started before
+                // getLooper, which returns null for a thread that is not alive.
+                HandlerThread thread = new HandlerThread("CXCP-Camera-H", settings.priority);
                 thread.start();
 
-                e0.e_2 policy = e0.e_2.THREAD;
-                IndexedRunnable action = new IndexedRunnable(thread, 4);
                 // The new thread is handed to the callback under the THREAD policy.
-                callback.a(policy, action);
+                callback.a(e0.e_2.THREAD, new IndexedRunnable(thread, 4));
 
                 return new Handler(thread.getLooper());
             }
             default: {
-                k_2 component = this.component;
-                e0.h_2 callback = this.callback;
-
-                Executor executor = component.a.a;
-                // An executor already set in component.a.a is returned as is, and nothing is
-                // registered for it. Only the single-thread pool created here goes to the
-                // callback.
+                Executor executor = settings.config.executor;
+                // An executor already set in settings.config.executor is returned as is, and
+                // nothing is registered for it. Only the single-thread pool created here goes to
+                // the callback.
                 if (executor == null) {
                     c0.b_2 naming = c0.d_2.b(c0.d_2.b, "CXCP-Camera-E");
-                    int priority = component.d;
 
-                    executor = Executors.newFixedThreadPool(1, new c0.a_2(priority, naming));
+                    executor = Executors.newFixedThreadPool(1, new c0.a_2(settings.priority, naming));
 
-                    e0.e_2 policy = e0.e_2.THREAD;
-                    IndexedRunnable action = new IndexedRunnable(executor, 5);
-                    callback.a(policy, action);
+                    callback.a(e0.e_2.THREAD, new IndexedRunnable(executor, 5));
                 }
                 return executor;
             }

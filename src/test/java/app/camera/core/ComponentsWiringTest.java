@@ -17,16 +17,16 @@ public class ComponentsWiringTest {
 		for (java.lang.reflect.Field f : CameraComponents.class.getFields()) {
 			if (!f.getName().startsWith("provider")) continue;
 			f6.c_2 p = (f6.c_2) f.get(c);
-			assertTrue(p.i == f6.c_2.j && ((g_2) p.h).component == c);
-			assertEquals(f.getName(), "provider" + ((g_2) p.h).id);
+			assertTrue(p.i == f6.c_2.j && ((SwitchingProvider) p.h).component == c);
+			assertEquals(f.getName(), "provider" + ((SwitchingProvider) p.h).id);
 		}
 		assertEquals(4, c.factory.id);
 	}
 
 	@Test public void threadsRegistered() throws Exception {
-		k_2 k = new k_2();
-		k.a = new k_2.ThreadConfig();
-		k.d = 3;
+		ThreadSettings k = new ThreadSettings();
+		k.config = new ThreadSettings.ThreadConfig();
+		k.priority = 3;
 		e0.h_2 cb = new e0.h_2();
 		HandlerThread t = (HandlerThread) ((Handler) new ExecutorSupplier(k, cb, 0).a()).getLooper().getThread();
 		assertEquals("CXCP-Camera-H" + 3, t.getName() + org.robolectric.util.ReflectionHelpers.getField(t, "mPriority"));
@@ -35,8 +35,8 @@ public class ComponentsWiringTest {
 		cb.b();
 		t.join(5000);
 		assertTrue(!t.isAlive() && e.isShutdown());
-		k.a.a = Runnable::run;
-		assertSame(k.a.a, new ExecutorSupplier(k, cb, 1).a());
+		k.config.executor = Runnable::run;
+		assertSame(k.config.executor, new ExecutorSupplier(k, cb, 1).a());
 		assertEquals(2, cb.actions.size());
 	}
 }

@@ -3,5 +3,5 @@ package app.random;
 /**
  * Base of the random sources that RandomFactory picks from; every source is a RandomFactory.
  */
-public abstract class a_2 extends RandomFactory {
+public abstract class RandomSource extends RandomFactory {
 }
