@@ -1,7 +1,5 @@
 package app.random;
 
-import app.random.RandomSource;
-
 public abstract class RandomFactory {
     public static final RandomSource source;
 

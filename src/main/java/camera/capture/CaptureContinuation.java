@@ -1,16 +1,14 @@
 package camera.capture;
 
-import camera.capture.b_2;
-
 /**
- * Carries label and result between calls of owner.b, and h passes this same object back.
+ * Carries label and result between calls of owner.resume, and h passes this same object back.
  */
 public final class CaptureContinuation extends r7.c_2 {
     public int label;
     public Object result;
-    public final b_2 owner;
+    public final ContinuationOwner owner;
 
-    public CaptureContinuation(b_2 owner, r7.c_2 continuation) {
+    public CaptureContinuation(ContinuationOwner owner, r7.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +18,6 @@ public final class CaptureContinuation extends r7.c_2 {
         this.result = result;
         // Mark the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;
-        return this.owner.b(this);
+        return this.owner.resume(this);
     }
 }

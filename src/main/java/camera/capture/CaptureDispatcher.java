@@ -2,10 +2,7 @@ package camera.capture;
 
 import android.hardware.camera2.CaptureResult;
 
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import camera.capture.q_2;
 
 import z.e1_2;
 import z.h1_2;
@@ -17,20 +14,15 @@ import z.k1_2;
  * Fans camera events out to registered CaptureListeners. The copy-on-write list lets a listener be
  * removed mid-loop, because each iterator walks a snapshot.
  */
-public final class CaptureDispatcher implements e1_2, q_2 {
-    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+public final class CaptureDispatcher implements e1_2, ThreeAWaitEvents {
+    public final CopyOnWriteArrayList<CaptureListener> listeners = new CopyOnWriteArrayList<>();
 
     public CaptureDispatcher() {
     }
 
     @Override
     public final void h(h1_2 frame) {
-        Iterator iterator = listeners.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            CaptureListener listener = (CaptureListener) iterator.next();
+        for (CaptureListener listener : listeners) {
             long requestNumber = frame.y();
             // Only the first h() call per listener records a start request; later calls leave it
             // unchanged. The lock pairs with the read in dispatchResult.
@@ -56,12 +48,7 @@ public final class CaptureDispatcher implements e1_2, q_2 {
     public final void dispatchResult(long requestNumber, a0.s_2 result) {
         // A listener is removed once a status is sent, or straight away if its channel reports P()
         // or is cancelled. A continue keeps it for the next result.
-        Iterator iterator = listeners.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            CaptureListener listener = (CaptureListener) iterator.next();
+        for (CaptureListener listener : listeners) {
             if (!listener.channel.P() && !listener.channel.isCancelled()) {
                 synchronized (listener) {
                     i1_2 firstTimestamp = listener.firstTimestamp;
@@ -109,36 +96,21 @@ public final class CaptureDispatcher implements e1_2, q_2 {
 
     @Override
     public final void c() {
-        Iterator iterator = listeners.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            CaptureListener listener = (CaptureListener) iterator.next();
+        for (CaptureListener listener : listeners) {
             listener.e();
         }
     }
 
     @Override
     public final void d() {
-        Iterator iterator = listeners.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            CaptureListener listener = (CaptureListener) iterator.next();
+        for (CaptureListener listener : listeners) {
             listener.e();
         }
     }
 
     @Override
     public final void e() {
-        Iterator iterator = listeners.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
-            CaptureListener listener = (CaptureListener) iterator.next();
+        for (CaptureListener listener : listeners) {
             listener.e();
         }
     }

@@ -2,8 +2,6 @@ package camera.capture;
 
 import java.util.Map;
 
-import camera.capture.q_2;
-
 import z.i0_2;
 import z.i1_2;
 import z.k1_2;
@@ -13,7 +11,7 @@ import z.k1_2;
  * frameLimit or timestampLimit turns that limit off. firstTimestamp is read and written under this
  * object's lock.
  */
-public final class CaptureListener implements q_2 {
+public final class CaptureListener implements ThreeAWaitEvents {
     public i1_2 firstTimestamp;
     public volatile i0_2 frameState;
     public final Integer frameLimit;

@@ -40,7 +40,7 @@ public class CaptureWaitTest {
 			end.run();
 			assertEquals(3, st(late));
 		}
-		CaptureContinuation c = new CaptureContinuation(new b_2(), null);
+		CaptureContinuation c = new CaptureContinuation(new ContinuationOwner(), null);
 		assertEquals("r", c.h("r"));
 		assertEquals(0, c.label);
 	}

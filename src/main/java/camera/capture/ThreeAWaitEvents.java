@@ -3,7 +3,7 @@ package camera.capture;
 /**
  * Events that end the 3A waits: every implementation completes its pending waits on each.
  */
-public interface q_2 {
+public interface ThreeAWaitEvents {
     void c();
 
     void d();
