@@ -71,13 +71,13 @@ public final class CallbackDispatcher implements y6.c_2,
 
     @Override
     public final void a(Object value) {
-        // Variant 16 forwards to j6.i; every other variant expects an i2_2 delegate.
+        // Variant 16 forwards to j6.i; every other variant expects a SuccessListener delegate.
         switch (this.variant) {
             case 16:
                 ((j6.i) this.delegate).f(value);
                 return;
             default:
-                ((i2_2) this.delegate).f(value);
+                ((SuccessListener) this.delegate).f(value);
                 return;
         }
     }
@@ -93,7 +93,7 @@ public final class CallbackDispatcher implements y6.c_2,
         TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) this.delegate;
         // The callback is set before sizing, and the size is set before getSurface() so the
         // surface matches request.b. Every request shares SURFACE_RESULT_EXECUTOR.
-        surfaceProducer.setCallback(new z1_2(request, 1));
+        surfaceProducer.setCallback(new SurfaceProducerCallback(request, 1));
         surfaceProducer.setSize(request.b.getWidth(), request.b.getHeight());
         Surface surface = surfaceProducer.getSurface();
         request.a(surface, SURFACE_RESULT_EXECUTOR, new d1.a0_2(surface, 3));
@@ -320,21 +320,21 @@ public final class CallbackDispatcher implements y6.c_2,
 
     @Override
     public final void g(Object message, x6.c_2 reply) {
-        x1 api = (x1) this.delegate;
+        PigeonApi api = (PigeonApi) this.delegate;
         // message must be a list whose first element is a Long; the reply is jc.b(null) on success
         // or a three-element error list.
         Object first = ((List) message).get(0);
         long longValue = (Long) first;
         List list;
         try {
-            api.a.c.a(longValue, new n2_2(api));
+            api.registrar.instanceManager.add(longValue, new PigeonInstance(api));
             list = jc.b(null);
         } catch (Throwable throwable) {
-            // t_2 supplies its fields h, i and j; any other throwable is reported as class name,
-            // toString() and cause plus stack trace.
-            if (throwable instanceof t_2) {
-                t_2 error = (t_2) throwable;
-                list = m7.l_2.c(new Object[]{error.h, error.i, error.j});
+            // PigeonError supplies its code, message and details; any other throwable is reported
+            // as class name, toString() and cause plus stack trace.
+            if (throwable instanceof PigeonError) {
+                PigeonError error = (PigeonError) throwable;
+                list = m7.l_2.c(new Object[]{error.code, error.message, error.details});
             } else {
                 list = m7.l_2.c(new String[]{throwable.getClass().getSimpleName(), throwable.toString(), r.b0_2.o("Cause: ", throwable.getCause(), ", Stacktrace: ", Log.getStackTraceString(throwable))});
             }
@@ -359,83 +359,83 @@ public final class CallbackDispatcher implements y6.c_2,
     public final void i(Object reply) {
         switch (this.variant) {
             case 0: {
-                d0_2 callback = (d0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     // get(2) is read whenever size exceeds 1, so an error reply needs at least
                     // three elements; a two-element list throws IndexOutOfBoundsException.
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoCapture.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoCapture.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
             }
             case 1: {
-                d0_2 callback = (d0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoOutput.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoOutput.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
             }
             case 2: {
-                d0_2 callback = (d0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEvent.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
             }
             case 3: {
-                d0_2 callback = (d0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventFinalize.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
             }
             case 5: {
-                c0_2 callback = (c0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.VideoRecordEventStart.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
@@ -443,17 +443,17 @@ public final class CallbackDispatcher implements y6.c_2,
             // Every variant not listed above, including 4, lands here and reports failures on the
             // ZoomState channel.
             default: {
-                c0_2 callback = (c0_2) this.delegate;
+                NewInstanceCallback callback = (NewInstanceCallback) this.delegate;
                 if (reply instanceof List) {
                     List list = (List) reply;
                     if (list.size() > 1) {
-                        t_2 error = new t_2((String) list.get(0), (String) list.get(1), (String) list.get(2));
+                        PigeonError error = new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2));
                         callback.f(new l7.h_2(new l7.g_2(error)));
                     } else {
                         callback.f(new l7.h_2(l7.m_2.a));
                     }
                 } else {
-                    t_2 error = new t_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
+                    PigeonError error = new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.ZoomState.pigeon_newInstance'.", "");
                     callback.f(new l7.h_2(new l7.g_2(error)));
                 }
                 return;
@@ -501,8 +501,8 @@ public final class CallbackDispatcher implements y6.c_2,
     }
 
     // Hands the value to the callback held by the nested dispatcher.
-    public final void forward(j_2 value) {
-        j2_2.b(value, (z0_2) ((CallbackDispatcher) this.delegate).delegate);
+    public final void forward(ForwardedValue value) {
+        CallbackRelay.deliverValue(value, (PluginReplyCallback) ((CallbackDispatcher) this.delegate).delegate);
     }
 
     @Override

@@ -8,7 +8,7 @@ public enum FlashMode {
     OFF(1),
     ON(2);
 
-    public static final u_2 Companion = new u_2();
+    public static final FlashModeCompanion Companion = new FlashModeCompanion();
     private static final s7.a_2 $ENTRIES = new s7.b_2(values());
     private final int raw;
 

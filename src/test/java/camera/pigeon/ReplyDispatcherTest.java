@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplyDispatcherTest {
-    static class Rec implements d0_2, c0_2 {
+    static class Rec implements NewInstanceCallback {
         l7.h_2 r;
         public void f(l7.h_2 x) { r = x; }
     }
@@ -26,26 +26,26 @@ public class ReplyDispatcherTest {
             cd.i(Collections.singletonList(null));
             assertSame(l7.m_2.a, rec.r.value);
             cd.i(Arrays.asList("c", "m", "d"));
-            t_2 e = (t_2) ((l7.g_2) rec.r.value).exception;
-            assertEquals(Arrays.asList("c", "m", "d"), Arrays.asList(e.h, e.i, e.j));
+            PigeonError e = (PigeonError) ((l7.g_2) rec.r.value).exception;
+            assertEquals(Arrays.asList("c", "m", "d"), Arrays.asList(e.code, e.message, e.details));
             cd.i("no list");
-            e = (t_2) ((l7.g_2) rec.r.value).exception;
-            assertEquals("channel-error", e.h);
+            e = (PigeonError) ((l7.g_2) rec.r.value).exception;
+            assertEquals("channel-error", e.code);
             assertEquals("Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax."
-                    + channels[i] + ".pigeon_newInstance'.", e.i);
+                    + channels[i] + ".pigeon_newInstance'.", e.message);
         }
     }
 
     @Test
     public void messageHandlerRepliesSuccessOrErrorList() {
-        x1 api = new x1(new x1.Registrar(new x1.InstanceManager()));
+        PigeonApi api = new PigeonApi(new PigeonApi.Registrar(new PigeonApi.InstanceManager()));
         x6.c_2 reply = new x6.c_2(null, null);
         new CallbackDispatcher(api, 0).g(Arrays.asList(7L), reply);
         assertEquals(Collections.singletonList(null), reply.reply);
-        assertSame(api, ((n2_2) api.a.c.instances.get(7L)).api);
-        RuntimeException[] thrown = {new t_2("c", "m", "d")};
-        api = new x1(new x1.Registrar(new x1.InstanceManager() {
-            public void a(long id, Object o) { throw thrown[0]; }
+        assertSame(api, ((PigeonInstance) api.registrar.instanceManager.instances.get(7L)).api);
+        RuntimeException[] thrown = {new PigeonError("c", "m", "d")};
+        api = new PigeonApi(new PigeonApi.Registrar(new PigeonApi.InstanceManager() {
+            public void add(long id, Object o) { throw thrown[0]; }
         }));
         new CallbackDispatcher(api, 0).g(Arrays.asList(7L), reply);
         assertEquals(Arrays.asList("c", "m", "d"), reply.reply);

@@ -22,7 +22,7 @@ public class ScannerCameraTest {
     public void previewSizedAndZoomed() {
         Surface surface = new Surface(new SurfaceTexture(1));
         TextureRegistry.SurfaceProducer p = new TextureRegistry.SurfaceProducer() {
-            public void setCallback(Callback c) { out.add(((z1_2) c).delegate); }
+            public void setCallback(Callback c) { out.add(((SurfaceProducerCallback) c).delegate); }
             public void setSize(int w, int h) { out.add(w + "x" + h); }
             public Surface getSurface() { return surface; }
         };

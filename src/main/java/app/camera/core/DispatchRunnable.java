@@ -18,9 +18,9 @@ import d1.k1_2;
 import d1.u0_2;
 import d1.v0_2;
 
-import camera.pigeon.j2_2;
-import camera.pigeon.l1_2;
-import camera.pigeon.z0_2;
+import camera.pigeon.CallbackRelay;
+import camera.pigeon.Invariants;
+import camera.pigeon.PluginReplyCallback;
 
 import e5.aa;
 
@@ -206,13 +206,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return; }
             case 10: { r0.b_2 future = (r0.b_2) target;
-                z0_2 result = (z0_2) argument;
+                PluginReplyCallback result = (PluginReplyCallback) argument;
                 try {
                     // get blocks until the future finishes. Interruption and execution failure
-                    // both go to j2_2.a.
-                    j2_2.b((c1.i) future.get(), result);
+                    // both go to CallbackRelay.deliverError.
+                    CallbackRelay.deliverValue((c1.i) future.get(), result);
                 } catch (InterruptedException | ExecutionException e) {
-                    j2_2.a(e, result);
+                    CallbackRelay.deliverError(e, result);
                 }
                 return; }
             case 11: { v0_2 listener = (v0_2) target;
@@ -301,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         break;
                     case 2:
-                        l1_2.b("AudioSource is released");
+                        Invariants.fail("AudioSource is released");
                         break;
                 }
                 return; }

@@ -27,7 +27,7 @@ public class CallbacksRunnableTest {
 		var cb = new g6.b_2();
 		cb.i = log::add;
 		run(cb, q, 20);
-		z0_2 reply = new z0_2() {
+		PluginReplyCallback reply = new PluginReplyCallback() {
 			public void onSuccess(Object o) { log.add(o); }
 			public void onFailure(Throwable t) { log.add(t); }
 		};
@@ -35,7 +35,7 @@ public class CallbacksRunnableTest {
 		var e = new ExecutionException(null);
 		run((r0.b_2) () -> v, reply, 10);
 		run((r0.b_2) () -> { throw e; }, reply, 10);
-		var j = new j_2();
+		var j = new ForwardedValue();
 		new CallbackDispatcher(new CallbackDispatcher(reply, 0), 0).forward(j);
 		z7.m_2 s1 = new z7.m_2(), s2 = new z7.m_2();
 		s1.h = (j8.a0_2) c -> log.add(1);

@@ -3,5 +3,5 @@ package camera.pigeon;
 /**
  * Receives the outcome of a camera plug-in call; the same callback as camera.ReplyCallback.
  */
-public interface z0_2 extends camera.ReplyCallback {
+public interface PluginReplyCallback extends camera.ReplyCallback {
 }

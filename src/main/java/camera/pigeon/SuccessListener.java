@@ -3,6 +3,6 @@ package camera.pigeon;
 /**
  * Takes the value of a successful task.
  */
-public interface i2_2 {
+public interface SuccessListener {
     void f(Object value);
 }

@@ -3,5 +3,5 @@ package camera.pigeon;
 /**
  * Companion of FlashMode.
  */
-public final class u_2 {
+public final class FlashModeCompanion {
 }

@@ -3,5 +3,5 @@ package camera.pigeon;
 /**
  * A value handed on to a result callback by CallbackDispatcher.forward.
  */
-public class j_2 {
+public class ForwardedValue {
 }

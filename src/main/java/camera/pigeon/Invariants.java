@@ -3,11 +3,11 @@ package camera.pigeon;
 /**
  * Reports a broken invariant by throwing an AssertionError with the given message.
  */
-public final class l1_2 {
-    private l1_2() {
+public final class Invariants {
+    private Invariants() {
     }
 
-    public static void b(String message) {
+    public static void fail(String message) {
         throw new AssertionError(message);
     }
 }

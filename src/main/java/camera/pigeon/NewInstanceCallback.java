@@ -3,6 +3,6 @@ package camera.pigeon;
 /**
  * Told whether a pigeon_newInstance message reached the Dart side (success or failure result).
  */
-public interface c0_2 {
+public interface NewInstanceCallback {
     void f(l7.h_2 result);
 }

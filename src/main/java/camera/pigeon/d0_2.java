@@ -1,8 +1,0 @@
-package camera.pigeon;
-
-/**
- * Told whether a pigeon_newInstance message reached the Dart side (success or failure result).
- */
-public interface d0_2 {
-    void f(l7.h_2 result);
-}
