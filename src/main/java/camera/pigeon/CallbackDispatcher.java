@@ -13,6 +13,12 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
@@ -41,9 +47,9 @@ public final class CallbackDispatcher implements y6.c_2,
         e2.v_2,
         y6.m_2,
         g0.p1_2,
-        k5.h_2,
-        k5.g_2,
-        k5.f_2,
+        OnSuccessListener,
+        OnFailureListener,
+        OnCompleteListener,
         ZoomSuggestionOptions.ZoomCallback,
         o.a_2,
         g0.a1_2 {
@@ -70,7 +76,7 @@ public final class CallbackDispatcher implements y6.c_2,
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onSuccess(Object value) {
         // Variant 16 forwards to j6.i; every other variant expects a SuccessListener delegate.
         switch (this.variant) {
             case 16:
@@ -506,7 +512,7 @@ public final class CallbackDispatcher implements y6.c_2,
     }
 
     @Override
-    public final void onComplete(k5.k_2 task) {
+    public final void onComplete(Task task) {
         switch (this.variant) {
             case 19:
                 BarcodeScanner barcodeScanner = (BarcodeScanner) this.delegate;
@@ -518,14 +524,14 @@ public final class CallbackDispatcher implements y6.c_2,
             default:
                 io.flutter.plugin.common.MethodChannel.Result result = ((j6.t_2) this.delegate).a;
                 // A failed task and a null response both report locationServicesDisabled. Success
-                // is true when either states.h or states.i is set.
-                if (task.g()) {
-                    h5.d_2 response = (h5.d_2) task.f();
+                // is true when either GPS or network location is usable.
+                if (task.isSuccessful()) {
+                    LocationSettingsResponse response = (LocationSettingsResponse) task.getResult();
                     if (response != null) {
-                        h5.f_2 states = response.a.i;
+                        LocationSettingsStates states = response.getLocationSettingsStates();
                         boolean present = false;
-                        boolean usable = states != null && states.h;
-                        if (states != null && states.i) {
+                        boolean usable = states != null && states.isGpsUsable();
+                        if (states != null && states.isNetworkLocationUsable()) {
                             present = true;
                         }
                         result.success(usable || present);

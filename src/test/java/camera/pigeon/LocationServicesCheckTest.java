@@ -2,6 +2,9 @@ package camera.pigeon;
 
 import static org.junit.Assert.*;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.*;
+import com.google.android.gms.tasks.Tasks;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -17,23 +20,28 @@ public class LocationServicesCheckTest {
         public void notImplemented() {}
     }), 0);
 
-    void check(boolean ok, h5.f_2 states) {
-        cd.onComplete(new k5.k_2(ok, new h5.d_2(new h5.d_2.Result(states))));
+    void check(boolean ok, LocationSettingsStates states) {
+        cd.onComplete(ok ? Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, states)))
+                : Tasks.forException(new Exception()));
+    }
+
+    static LocationSettingsStates usable(boolean gps, boolean network) {
+        return new LocationSettingsStates(gps, network, false, false, false, false);
     }
 
     @Test
     public void usableGpsOrNetworkAnswersTrue() {
-        check(true, new h5.f_2(true, false));
-        check(true, new h5.f_2(false, true));
-        check(true, new h5.f_2(false, false));
+        check(true, usable(true, false));
+        check(true, usable(false, true));
+        check(true, usable(false, false));
         check(true, null);
         assertArrayEquals(new Object[] {true, true, false, false}, got.toArray());
     }
 
     @Test
     public void failedOrNullReportsDisabled() {
-        check(false, new h5.f_2(true, true));
-        cd.onComplete(new k5.k_2(true, null));
+        check(false, usable(true, true));
+        cd.onComplete(Tasks.forResult(null));
         t3.c_2 e = t3.c_2.locationServicesDisabled;
         String want = e + ": " + e.a();
         assertArrayEquals(new Object[] {want, want}, got.toArray());

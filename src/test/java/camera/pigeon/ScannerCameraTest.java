@@ -42,13 +42,13 @@ public class ScannerCameraTest {
 
     @Test
     public void analysisListeners() {
-        new CallbackDispatcher((j6.i) out::add, 16).a("codes");
+        new CallbackDispatcher((j6.i) out::add, 16).onSuccess("codes");
         CallbackDispatcher failure = new CallbackDispatcher((y7.l_2) out::add, 0);
         failure.onFailure(new IllegalStateException("boom"));
         failure.onFailure(new IllegalStateException());
         BarcodeScanner scanner = (BarcodeScanner) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{BarcodeScanner.class}, (px, m, a) -> out.add(m.getName()) ? null : null);
-        new CallbackDispatcher(scanner, 19).onComplete(new k5.k_2(false, null));
+        new CallbackDispatcher(scanner, 19).onComplete(com.google.android.gms.tasks.Tasks.forException(new Exception()));
         assertEquals("[codes, boom, java.lang.IllegalStateException, close]", out.toString());
     }
 }
