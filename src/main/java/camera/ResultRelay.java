@@ -11,6 +11,10 @@ public final class ResultRelay {
         callback.onSuccess(result);
     }
 
+    public static void deliverValue(Object value, ReplyCallback callback) {
+        callback.onSuccess(value);
+    }
+
     public static void deliverLong(long value, ReplyCallback callback) {
         callback.onSuccess(value);
     }

@@ -2,6 +2,8 @@ package camera.pigeon;
 
 import app.media.util.TaskHandler;
 
+import camera.ResultRelay;
+
 import android.content.ClipData;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -508,7 +510,7 @@ public final class CallbackDispatcher implements y6.c_2,
 
     // Hands the value to the callback held by the nested dispatcher.
     public final void forward(ForwardedValue value) {
-        CallbackRelay.deliverValue(value, (PluginReplyCallback) ((CallbackDispatcher) this.delegate).delegate);
+        ResultRelay.deliverValue(value, (PluginReplyCallback) ((CallbackDispatcher) this.delegate).delegate);
     }
 
     @Override

@@ -18,7 +18,7 @@ import d1.k1_2;
 import d1.u0_2;
 import d1.v0_2;
 
-import camera.pigeon.CallbackRelay;
+import camera.ResultRelay;
 import camera.pigeon.Invariants;
 import camera.pigeon.PluginReplyCallback;
 
@@ -209,10 +209,10 @@ public final class DispatchRunnable implements Runnable {
                 PluginReplyCallback result = (PluginReplyCallback) argument;
                 try {
                     // get blocks until the future finishes. Interruption and execution failure
-                    // both go to CallbackRelay.deliverError.
-                    CallbackRelay.deliverValue((c1.i) future.get(), result);
+                    // both go to ResultRelay.deliverError.
+                    ResultRelay.deliverValue((c1.i) future.get(), result);
                 } catch (InterruptedException | ExecutionException e) {
-                    CallbackRelay.deliverError(e, result);
+                    ResultRelay.deliverError(e, result);
                 }
                 return; }
             case 11: { v0_2 listener = (v0_2) target;
